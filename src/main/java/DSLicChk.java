@@ -29,8 +29,8 @@ public class DSLicChk {
 			try {
 				if (args.length > 0)
 					{ licenseName = args[0]; }
-				Field fields = DSLicenseCodes.class.getDeclaredField(licenseName);
-				long licCode = fields.getLong(licenseCodes);
+				Field field = DSLicenseCodes.class.getDeclaredField(licenseName);
+				long licCode = field.getLong(licenseCodes);
 				System.out.println("Field\t" + licCode);
 				testResult = Boolean.toString(_dsLicense.isLicensed(licCode));
 			} catch (Exception e) {
